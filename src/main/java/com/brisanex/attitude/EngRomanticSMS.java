@@ -1,0 +1,98 @@
+package com.brisanex.attitude;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.brisanex.AUtil.AdConfig;
+import com.brisanex.AUtil.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Lists the English romantic messages from english_romantic_sms. Tapping one opens ShowEnglishText
+ * with that message and its index.
+ */
+public class EngRomanticSMS extends Activity {
+
+    ArrayList<String> texts;
+    String[] textArray;
+    ListView listView;
+
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set the layout first: every findViewById below reads from it and returns null before
+        // this call.
+        setContentView(R.layout.basic_list);
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(AdConfig.admobFullId);
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        new AdLoader().showAd(this, (ViewGroup) findViewById(R.id.native_ad_container));
+
+        interstitialAd.loadAd(adRequest);
+        // The adapter and the click handler both index this list, so a tapped position always
+        // names the same entry in each.
+        texts = new ArrayList<String>(Arrays.asList(this
+                .getResources().getStringArray(R.array.english_romantic_sms)));
+
+        textArray = getResources().getStringArray(
+                R.array.english_romantic_sms);
+
+        listView = (ListView) findViewById(R.id.list_shayari);
+        listView.setAdapter(new ShayariAdapter());
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, android.view.View view, int position, long id) {
+
+                if (interstitialAd.a.a())
+                    interstitialAd.a.c();
+
+
+                Intent intent = new Intent(getApplicationContext(),
+                        ShowEnglishText.class);
+                intent.putExtra("shayari", texts.get(position));
+                // Sends the whole list as one string, e.g. "[first, second]" for two entries.
+                // position tells the receiver which one was tapped.
+                intent.putExtra("shayariURL", texts.toString());
+                intent.putExtra("position", position);
+                startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * Backed by texts, so its count is texts.size() and every position getView receives is a valid
+     * index into texts.
+     */
+    final class ShayariAdapter extends ArrayAdapter<String> {
+
+        public ShayariAdapter() {
+            super(EngRomanticSMS.this, R.layout.list_row_shayari, texts);
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View rowView = getLayoutInflater().inflate(R.layout.list_row_shayari, null);
+            TextView shayariText = (TextView) rowView.findViewById(R.id.text_longRow);
+            shayariText.setText(texts.get(position));
+            return rowView;
+        }
+
+    }
+
+
+}

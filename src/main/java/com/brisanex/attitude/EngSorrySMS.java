@@ -1,0 +1,95 @@
+package com.brisanex.attitude;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.brisanex.AUtil.AdConfig;
+import com.brisanex.AUtil.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Lists the English sorry messages from english_sorry_sms. Tapping one opens ShowEnglishText with
+ * the message, the whole list and its index.
+ */
+public class EngSorrySMS extends Activity {
+
+    ArrayList<String> texts;
+    String[] textArray;
+    ListView listView;
+
+    public InterstitialAd interstitialAd;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewById below, or each lookup returns null.
+        setContentView(R.layout.sorry_sms_list);
+
+           interstitialAd = new InterstitialAd(this);
+           interstitialAd.setAdUnitId(AdConfig.admobFullId);
+           AdRequest adRequest = new AdRequest.Builder().build();
+
+           new AdLoader().showAd(this, (ViewGroup) findViewById(R.id.native_ad_container));
+
+           interstitialAd.loadAd(adRequest);
+        // The adapter and the click handler both index this one list, so a position always means
+        // the same message.
+        texts = new ArrayList<String>(Arrays.asList(this
+                .getResources().getStringArray(R.array.english_sorry_sms)));
+
+        textArray = getResources().getStringArray(
+                R.array.english_sorry_sms);
+
+        listView = (ListView) findViewById(R.id.list_shayari);
+        listView.setAdapter(new ShayariAdapter());
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, android.view.View view, int position, long id) {
+
+                if (interstitialAd.a.a())
+                    interstitialAd.a.c();
+
+
+                Intent intent = new Intent(getApplicationContext(),
+                        ShowEnglishText.class);
+                intent.putExtra("shayari", texts.get(position));
+                // The whole list goes as one string, e.g. "[a, b, c]" for three entries. The
+                // receiver uses position to locate the tapped one.
+                intent.putExtra("shayariURL", texts.toString());
+                intent.putExtra("position", position);
+                startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * Backed by texts, so its count is texts.size() and getView positions stay in range.
+     */
+    final class ShayariAdapter extends ArrayAdapter<String> {
+
+        public ShayariAdapter() {
+            super(EngSorrySMS.this, R.layout.list_row_shayari, texts);
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View rowView = getLayoutInflater().inflate(R.layout.list_row_shayari, null);
+            TextView shayariText = (TextView) rowView.findViewById(R.id.text_longRow);
+            shayariText.setText(texts.get(position));
+            return rowView;
+        }
+
+    }
+
+
+}
