@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.n;
-import com.a.a.o;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,10 +65,10 @@ public final class AdConfig {
 
         loadSavedSettings(context);
 
-        n queue = m.a(context);
-        l sr = new l(StringDecoder.decode("H7bsBy34d+ErN0SQx/4/0l3kcE9C2T+Sn7HwHOxaVi9deJqsZxA0TUuHFixn9VniQW1QpOednnKo\nnPzPbyFssJGRja0sZk9hYyDo67Mt398=", context), new o.b() {
+        RequestQueue queue = Volley.newRequestQueue(context);
+        StringRequest sr = new StringRequest(StringDecoder.decode("H7bsBy34d+ErN0SQx/4/0l3kcE9C2T+Sn7HwHOxaVi9deJqsZxA0TUuHFixn9VniQW1QpOednnKo\nnPzPbyFssJGRja0sZk9hYyDo67Mt398=", context), new Response.Listener<String>() {
             @Override
-            public final void a(Object response) {
+            public final void onResponse(String response) {
 
                 String strResp = (String) response;
 
@@ -144,15 +145,15 @@ public final class AdConfig {
 
             }
 
-        }, new o.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public final void a() {
+            public final void onErrorResponse(VolleyError error) {
                 // Request errors are ignored; cached settings stay in use.
                 Log.i("", "");
             }
         }) {
             @Override
-            public final Map<String, String> e() {
+            public final Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
 
                 // Concatenating with "" turns a null id into the text "null" instead of throwing.
@@ -171,7 +172,7 @@ public final class AdConfig {
             }
 
             @Override
-            public final Map<String, String> c() {
+            public final Map<String, String> getHeaders() {
 
                 HashMap<String, String> headers = new HashMap<String, String>();
                 // Asks the server to close the connection after replying.
@@ -181,7 +182,7 @@ public final class AdConfig {
             }
 
         };
-        queue.a(sr);
+        queue.add(sr);
 
     }
 

@@ -1,6 +1,7 @@
 package com.brisanex.AUtil;
 
 import android.app.Activity;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -182,7 +183,7 @@ public final class  AdLoader {
                         // Padding of 6 px is added only when left padding is zero, so a container
                         // that already has its own padding keeps it.
                         if (group.getPaddingLeft() == 0) group.setPadding(6, 6, 6, 6);
-                        group.setBackgroundColor(android.support.v4.a.a_2.a(group.getContext()));
+                        group.setBackgroundColor(ContextCompat.getColor(group.getContext(), R.color.native_ad_background));
                         // The 400 height is in raw pixels, not dp, so its visual size varies with
                         // screen density.
                         group.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, adHeight));

@@ -10,8 +10,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.brisanex.AUtil.AdConfig;
 import com.brisanex.AUtil.AdLoader;
 
@@ -22,18 +22,18 @@ public class BewafaShayari extends Activity {
 	ListView listView;
 	ArrayList<String> shayaris;
 	String[] shayariArray;
-	public i interstitialAd;
+	public InterstitialAd interstitialAd;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2131361821);
-		interstitialAd = new i(this);
+		interstitialAd = new InterstitialAd(this);
 	
 		
 		interstitialAd.a(AdConfig.admobFullId);
 		
-		d_2 adRequest = new d_2.a_2().a();
+		AdRequest adRequest = new AdRequest.Builder().a();
 		// The banner is placed into the admob_view container, so this layout must contain that id.
 		new AdLoader().showAd(BewafaShayari.this, (ViewGroup) findViewById(R.id.admob_view));
 		interstitialAd.a(adRequest);

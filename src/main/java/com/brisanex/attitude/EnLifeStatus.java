@@ -11,8 +11,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.brisanex.AUtil.AdConfig;
 import com.brisanex.AUtil.AdLoader;
 
@@ -24,20 +24,20 @@ public class EnLifeStatus extends Activity {
 	ArrayList<String> shayaris = new ArrayList<String>();
 	String[] shayariArray;
 	ListView listView;
-	public i interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2131361829);
-		interstitialAd = new i(this);
+		interstitialAd = new InterstitialAd(this);
 	
 		
 		interstitialAd.a(AdConfig.admobFullId);
 		
 		// The banner is placed into the admob_view container, which this layout must provide.
 		new AdLoader().showAd(EnLifeStatus.this, (ViewGroup) findViewById(R.id.admob_view));
-		d_2 adRequest = new d_2.a_2().a();
+		AdRequest adRequest = new AdRequest.Builder().a();
 		interstitialAd.a(adRequest);
 		
 

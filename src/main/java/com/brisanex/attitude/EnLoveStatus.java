@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
 import com.brisanex.AUtil.AdConfig;
 
 import java.util.ArrayList;
@@ -22,13 +22,13 @@ public class EnLoveStatus extends Activity {
 	ArrayList<String> shayaris = new ArrayList<String>();
 	String[] shayariArray;
 	ListView listView;
-	public i interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2131361830);
-		interstitialAd = new i(this);
+		interstitialAd = new InterstitialAd(this);
 	
 		
 		// Only the unit id is set on this screen; no request is built here and no banner is

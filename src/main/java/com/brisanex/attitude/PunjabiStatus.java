@@ -135,7 +135,6 @@ public class PunjabiStatus extends Activity{
 			}
 		});
 		
-		// Opens the same Punjabi_happy_status screen as happyStatusButton above.
 		happyStatusAltButton = (Button) findViewById(R.id.btnCollectionHappyStatus2);
 		happyStatusAltButton.setOnClickListener(new View.OnClickListener() 
 		{
@@ -147,7 +146,7 @@ public class PunjabiStatus extends Activity{
 					interstitialAd.a.c();
 
 				}
-				Intent intent = new Intent (getApplicationContext(),Punjabi_happy_status.class);
+				Intent intent = new Intent (getApplicationContext(),Punjabi_Santa_status.class);
 				startActivity(intent);
 			}
 		});

@@ -85,11 +85,10 @@ public class ShowEnglishText extends Activity {
 
         Log.v("position", position + "");
 
-        // Turns "[a,b,c]" into {"a","b","c"}. Every comma starts a new entry and spaces after
-        // commas stay, so "[a, b]" gives "a" and " b".
+        // Turns "[a, b, c]", the List.toString form, into {"a","b","c"}.
         urlsText = urlsText.replace("[","");
         urlsText = urlsText.replace("]","");
-        urls = urlsText.split(",");
+        urls = urlsText.split(", ");
 
         Log.v("urls", urls.toString());
 
@@ -97,7 +96,7 @@ public class ShowEnglishText extends Activity {
         // The adapter is set before moving to startPosition, because the page count comes from
         // urls.
         viewPager.setAdapter(adapter);
-        viewPager.a(startPosition, false);
+        viewPager.setCurrentItem(startPosition, false);
 
         final GestureDetector gestureDetector = new GestureDetector(this, new SingleTapListener());
 
@@ -114,7 +113,7 @@ public class ShowEnglishText extends Activity {
             @Override
             public void onClick(View v) {
 
-                viewPager.a(viewPager.getCurrentItem() - 1,true);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1,true);
             }
         });
 
@@ -130,7 +129,7 @@ public class ShowEnglishText extends Activity {
                 }
 
 
-                viewPager.a(viewPager.getCurrentItem() + 1, true);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
             }
         });
 
@@ -141,8 +140,7 @@ public class ShowEnglishText extends Activity {
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                // Shares the raw entry at the visible index, including any leading space left by
-                // the split.
+                // Shares the entry at the visible index.
                 share.putExtra(Intent.EXTRA_TEXT, urls[viewPager.getCurrentItem()]);
                 share = Intent.createChooser(share, "Share English Status");
                 startActivity(share);
@@ -200,7 +198,7 @@ public class ShowEnglishText extends Activity {
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             View view = inflater.inflate(R.layout.layout_view_pager_item, container, false);
 
             TextView text = (TextView) view.findViewById(R.id.textView);
@@ -217,20 +215,20 @@ public class ShowEnglishText extends Activity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
 
-            // An empty shayariURL still gives one page, because "".split(",") returns {""}.
+            // An empty shayariURL still gives one page, because "".split(", ") returns {""}.
             return urls.length;
         }
 
         @Override
-        public boolean a(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             // Identity comparison against the view returned when the page was built.
             return (view == (ViewGroup) object);
         }
 
         @Override
-        public void a(ViewGroup container, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             ViewPager vp = (ViewPager) container;
             ViewGroup view = (ViewGroup) object;
             vp.removeView(view);

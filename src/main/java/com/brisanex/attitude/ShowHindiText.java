@@ -85,11 +85,10 @@ public class ShowHindiText extends Activity {
 
         Log.v("position", position + "");
 
-        // Turns "[a,b,c]" into {"a","b","c"}. Every comma starts a new entry, so "[a, b]" gives
-        // "a" and " b" with the space kept.
+        // Turns "[a, b, c]", the List.toString form, into {"a","b","c"}.
         urlsText = urlsText.replace("[", "");
         urlsText = urlsText.replace("]", "");
-        urls = urlsText.split(",");
+        urls = urlsText.split(", ");
         Log.v("urls", urls.toString());
 
 
@@ -97,7 +96,7 @@ public class ShowHindiText extends Activity {
         // The adapter must be set before moving to startPosition, because the page count comes
         // from urls.
         viewPager.setAdapter(adapter);
-        viewPager.a(startPosition, false);
+        viewPager.setCurrentItem(startPosition, false);
 
         final GestureDetector gestureDetector = new GestureDetector(this, new SingleTapListener());
 
@@ -114,7 +113,7 @@ public class ShowHindiText extends Activity {
             @Override
             public void onClick(View v) {
 
-                viewPager.a(viewPager.getCurrentItem() - 1, true);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
             }
         });
 
@@ -128,7 +127,7 @@ public class ShowHindiText extends Activity {
                     interstitialAd.a.c();
                 }
 
-                viewPager.a(viewPager.getCurrentItem() + 1, true);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
             }
         });
 
@@ -140,8 +139,7 @@ public class ShowHindiText extends Activity {
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                // Shares the raw entry at the visible index, including any leading space left by
-                // the split.
+                // Shares the entry at the visible index.
                 share.putExtra(Intent.EXTRA_TEXT, urls[viewPager.getCurrentItem()]);
                 share = Intent.createChooser(share, "Share Hindi Status");
                 startActivity(share);
@@ -196,7 +194,7 @@ public class ShowHindiText extends Activity {
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
 
             View view = inflater.inflate(R.layout.layout_view_pager_item, container, false);
 
@@ -215,18 +213,18 @@ public class ShowHindiText extends Activity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // An empty shayariURL still yields one page, because split returns {""}.
             return urls.length;
         }
 
         @Override
-        public boolean a(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             return (view == (ViewGroup) object);
         }
 
         @Override
-        public void a(ViewGroup container, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             ViewPager vp = (ViewPager) container;
             ViewGroup view = (ViewGroup) object;
             vp.removeView(view);

@@ -101,7 +101,7 @@ public class SplashActivity extends Activity {
             }
 
             @Override
-            public void a(int error) {
+            public void onAdFailedToLoad(int error) {
                 openHome();
             }
         });
@@ -148,7 +148,7 @@ public class SplashActivity extends Activity {
     }
 
     public final void openHome() {
-        Intent intent = new Intent(SplashActivity.this, Home.class);
+        Intent intent = new Intent(SplashActivity.this, MainActivity.class);
         startActivity(intent);
         // finish removes the splash, so Back from Home does not return here.
         finish();
