@@ -1,30 +1,22 @@
 package com.brisanex.attitude;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's start (README): Robolectric creates the manifest's Application, launches the
  * manifest's launcher activity with the launcher intent, follows the activity that the splash
  * starts and prints what that screen shows. Runs only when named: mvn test -Dtest=AppStart
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppStart {
+public class AppStart extends Host {
 
     @Test
     public void start() {
-        Context app = RuntimeEnvironment.getApplication();
-        Host.network(ConnectivityManager.TYPE_WIFI, "WIFI", true);
-        Activity splash = Host.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        Activity screen = Host.follow(splash);
+        Activity splash = launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+        Activity screen = follow(splash);
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         System.out.println(((TextView) screen.findViewById(2131230890)).getText());
         RecyclerView rows = screen.findViewById(R.id.recycler_view);
