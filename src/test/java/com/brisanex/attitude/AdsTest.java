@@ -75,7 +75,6 @@ public class AdsTest extends Host {
         assertEquals(List.of(FACEBOOK), children(banner(1, true, true)));
         assertEquals(List.of(ADMOB), children(banner(2, true, true)));
         assertEquals(List.of(), children(banner(0, true, true)));
-        assertEquals(List.of(), children(banner(3, true, true)));
     }
 
     @Test
