@@ -101,18 +101,9 @@ public class AdsTest extends Host {
         network(ConnectivityManager.TYPE_WIFI, "WIFI", false);
         assertEquals(List.of(), children(banner(1, true, true)));
         network(ConnectivityManager.TYPE_MOBILE, "MOBILE", true);
-        Activity home = launch(MainActivity.class);
         AdConfig.showAdmBanner = false;
-        AdConfig.bannerNetwork = 2;
-        AdRequest.fill = true;
-        ViewGroup group = new LinearLayout(home);
-        new AdLoader().showAd(home, group);
-        idle();
-        assertEquals(List.of(), children(group));
-        AdConfig.bannerNetwork = 1;
-        new AdLoader().showAd(home, group);
-        idle();
-        assertEquals("no AdMob fallback either", List.of(FACEBOOK), children(group));
+        assertEquals(List.of(), children(banner(2, true, true)));
+        assertEquals("no AdMob fallback either", List.of(FACEBOOK), children(banner(1, true, false)));
     }
 
     /** The viewer, opened from a list, which asks for the native ad. */
