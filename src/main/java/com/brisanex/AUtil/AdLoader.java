@@ -116,8 +116,8 @@ public final class  AdLoader {
 
 
     /**
-     * nativeAd is a field, so a second call replaces the ad that onAdLoaded renders. On error, an
-     * AdMob view of size e may take the same container instead.
+     * onAdLoaded renders the ad that loaded, even if a second call has replaced nativeAd. On error,
+     * an AdMob view of size e may take the same container instead.
      */
     public final void loadFacebookNative(final Activity activity, final ViewGroup group, final boolean fallback) {
 
@@ -175,7 +175,7 @@ public final class  AdLoader {
             public final void onAdLoaded(Ad ad) {
                 try {
                     // Render the Native Ad
-                    View adView = NativeAdView.render(activity, nativeAd);
+                    View adView = NativeAdView.render(activity, (NativeAd) ad);
 
                     if (group != null) {
                         if (group.getChildCount() > 0) group.removeAllViews();

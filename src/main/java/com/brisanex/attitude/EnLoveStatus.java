@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.brisanex.AUtil.AdConfig;
 
@@ -31,9 +32,9 @@ public class EnLoveStatus extends Activity {
 		interstitialAd = new InterstitialAd(this);
 	
 		
-		// Only the unit id is set on this screen; no request is built here and no banner is
-		// placed.
+		// Only the interstitial is requested on this screen; no banner is placed.
 		interstitialAd.a(AdConfig.admobFullId);
+		interstitialAd.a(new AdRequest.Builder().a());
 
 		// Replaces the empty initial list; the adapter and the click handler both work from this
 		// new list.

@@ -102,7 +102,9 @@ public class SplashActivity extends Activity {
 
             @Override
             public void onAdFailedToLoad(int error) {
-                openHome();
+                // Once the timer or a pause has set skipRequested, Home is opened from there.
+                if (!skipRequested)
+                    openHome();
             }
         });
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -44,6 +46,24 @@ public abstract class Host {
     public void noFill() {
         AdRequest.fill = false;
         AdSettings.fill = false;
+    }
+
+    /** Lets the settings request of the app's start end here, so that it lands in no later test. */
+    @After
+    public void startRequestEnded() throws InterruptedException {
+        for (int i = 0; i < 200 && requestErrors() < 1; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** How often the settings request's error listener has run. */
+    static int requestErrors() {
+        int count = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("")) {
+            if (item.type == Log.INFO && item.msg.isEmpty()) count++;
+        }
+        return count;
     }
 
     static Context app() {

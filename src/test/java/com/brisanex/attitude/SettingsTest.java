@@ -6,25 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.util.Log;
 
 import com.brisanex.AUtil.AdConfig;
 import com.brisanex.AUtil.AppUtils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 /** J14: the ad settings that the app's start applies, and its refresh request. */
 public class SettingsTest extends Host {
-
-    /** How often the settings request's error listener has run. */
-    private static int requestErrors() {
-        int count = 0;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("")) {
-            if (item.type == Log.INFO && item.msg.isEmpty()) count++;
-        }
-        return count;
-    }
 
     @Test
     public void startAppliesTheResourceDefaultsWhenNothingIsSaved() {

@@ -49,6 +49,17 @@ public class StartTest extends Host {
     }
 
     @Test
+    public void aFailureAfterTheSplashHandedOverOpensNoSecondHome() {
+        ActivityController<SplashActivity> controller =
+                Robolectric.buildActivity(SplashActivity.class, launcher()).create().start().resume();
+        SplashActivity splash = controller.get();
+        controller.pause().resume();
+        idle();
+        assertStarted(MainActivity.class, splash);
+        assertNull("Home once", shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void withoutAnAnswerTheSplashHandsOverAfterSevenSeconds() throws InterruptedException {
         AdRequest.fill = true;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher())
