@@ -87,14 +87,14 @@ public final class  AdLoader {
         // A disabled AdMob banner flag stops here, also when reached as Facebook's fallback.
         if (!AdConfig.showAdmBanner) return;
         final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
-        adView.setAdSize(com.google.android.gms.ads.AdSize.a);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adView.setAdUnitId(AdConfig.admobBannerId);
         // This view joins the container only inside the listener, unlike the Facebook path, which
         // adds it before the request.
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public final void a() {
-                super.a();
+            public final void onAdLoaded() {
+                super.onAdLoaded();
                 try {
                     if (group.getChildCount() > 0) group.removeAllViews();
                     if (group.getVisibility() != View.VISIBLE) group.setVisibility(View.VISIBLE);
@@ -111,13 +111,13 @@ public final class  AdLoader {
                     loadFacebookBanner(activity, group, false);
             }
         });
-        adView.loadAd(new AdRequest.Builder().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
 
     /**
      * onAdLoaded renders the ad that loaded, even if a second call has replaced nativeAd. On error,
-     * an AdMob view of size e may take the same container instead.
+     * an AdMob medium rectangle may take the same container instead.
      */
     public final void loadFacebookNative(final Activity activity, final ViewGroup group, final boolean fallback) {
 
@@ -132,7 +132,7 @@ public final class  AdLoader {
                 if (fallback) {
                     // adHeight is fixed at 400, so this range check always passes.
                     if (adHeight >= 250 && adHeight <= 500) {
-                        com.google.android.gms.ads.AdSize size = com.google.android.gms.ads.AdSize.e;
+                        com.google.android.gms.ads.AdSize size = com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE;
                         // retrying the native ad after a failed AdMob fallback is switched off
                         boolean reload = false;
                         // Skipped when the AdMob banner flag is off or the device is offline. The
@@ -145,8 +145,8 @@ public final class  AdLoader {
                             final boolean finalReload = reload;
                             adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                                 @Override
-                                public final void a() {
-                                    super.a();
+                                public final void onAdLoaded() {
+                                    super.onAdLoaded();
                                     try {
                                         if (group != null) {
                                             if (group.getChildCount() > 0) group.removeAllViews();
@@ -161,11 +161,11 @@ public final class  AdLoader {
 
                                 @Override
                                 public final void onAdFailedToLoad(int i) {
-                                    if (finalReload && finalSize == com.google.android.gms.ads.AdSize.e)
+                                    if (finalReload && finalSize == com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE)
                                         loadFacebookNative(activity, group, false);
                                 }
                             });
-                            adView.loadAd(new AdRequest.Builder().a());
+                            adView.loadAd(new AdRequest.Builder().build());
                         }
                     }
                 }

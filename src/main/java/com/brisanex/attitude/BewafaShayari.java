@@ -31,12 +31,12 @@ public class BewafaShayari extends Activity {
 		interstitialAd = new InterstitialAd(this);
 	
 		
-		interstitialAd.a(AdConfig.admobFullId);
+		interstitialAd.setAdUnitId(AdConfig.admobFullId);
 		
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// The banner is placed into the admob_view container, so this layout must contain that id.
 		new AdLoader().showAd(BewafaShayari.this, (ViewGroup) findViewById(R.id.admob_view));
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 		
 		// shayaris must be assigned before the adapter is built, because the adapter is backed by
 		// this exact list.
@@ -49,8 +49,8 @@ public class BewafaShayari extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				if (interstitialAd.a.a()){
-					interstitialAd.a.c();
+				if (interstitialAd.isLoaded()){
+					interstitialAd.show();
 				}
 				Intent intent=new Intent(getApplicationContext(),ShowEnglishText.class);
 				// position indexes shayaris directly; this holds because the adapter shows that

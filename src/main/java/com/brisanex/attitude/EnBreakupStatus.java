@@ -34,13 +34,13 @@ public class EnBreakupStatus extends Activity {
 		interstitialAd = new InterstitialAd(this);
 	
 		
-		interstitialAd.a(AdConfig.admobFullId);
+		interstitialAd.setAdUnitId(AdConfig.admobFullId);
 		
 		
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// The banner is placed into the admob_view container, which this layout must provide.
 		new AdLoader().showAd(EnBreakupStatus.this, (ViewGroup) findViewById(R.id.admob_view));
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		
 		// Replaces the empty initial list; the adapter and the click handler both work from this
@@ -57,8 +57,8 @@ public class EnBreakupStatus extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				if (interstitialAd.a.a()){
-					interstitialAd.a.c();
+				if (interstitialAd.isLoaded()){
+					interstitialAd.show();
 				}
 				Intent intent = new Intent(getApplicationContext(),
 						ShowEnglishText.class);

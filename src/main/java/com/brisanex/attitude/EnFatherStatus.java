@@ -31,12 +31,12 @@ public class EnFatherStatus extends Activity {
 		interstitialAd = new InterstitialAd(this);
 	
 		
-		interstitialAd.a(AdConfig.admobFullId);
+		interstitialAd.setAdUnitId(AdConfig.admobFullId);
 		
 		// The banner is placed into the admob_view container, which this layout must provide.
 		new AdLoader().showAd(EnFatherStatus.this, (ViewGroup) findViewById(R.id.admob_view));
-		AdRequest adRequest = new AdRequest.Builder().a();
-		interstitialAd.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
 
 		// This must run before the adapter is built: the adapter binds to whatever list shayaris
 		// holds at that moment, and the initial one is empty.
@@ -49,8 +49,8 @@ public class EnFatherStatus extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				if (interstitialAd.a.a()){
-					interstitialAd.a.c();
+				if (interstitialAd.isLoaded()){
+					interstitialAd.show();
 				}
 				Intent intent = new Intent(getApplicationContext(),
 						ShowEnglishText.class);

@@ -33,12 +33,12 @@ public class EnLifeStatus extends Activity {
 		interstitialAd = new InterstitialAd(this);
 	
 		
-		interstitialAd.a(AdConfig.admobFullId);
+		interstitialAd.setAdUnitId(AdConfig.admobFullId);
 		
 		// The banner is placed into the admob_view container, which this layout must provide.
 		new AdLoader().showAd(EnLifeStatus.this, (ViewGroup) findViewById(R.id.admob_view));
-		AdRequest adRequest = new AdRequest.Builder().a();
-		interstitialAd.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
 		
 
 		// Replaces the empty initial list; the adapter and the click handler both work from this
@@ -55,8 +55,8 @@ public class EnLifeStatus extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				if (interstitialAd.a.a()){
-					interstitialAd.a.c();
+				if (interstitialAd.isLoaded()){
+					interstitialAd.show();
 				}
 				Intent intent = new Intent(getApplicationContext(),
 						ShowEnglishText.class);

@@ -33,8 +33,8 @@ public class EnLoveStatus extends Activity {
 	
 		
 		// Only the interstitial is requested on this screen; no banner is placed.
-		interstitialAd.a(AdConfig.admobFullId);
-		interstitialAd.a(new AdRequest.Builder().a());
+		interstitialAd.setAdUnitId(AdConfig.admobFullId);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		// Replaces the empty initial list; the adapter and the click handler both work from this
 		// new list.
@@ -49,8 +49,8 @@ public class EnLoveStatus extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				if (interstitialAd.a.a()){
-					interstitialAd.a.c();
+				if (interstitialAd.isLoaded()){
+					interstitialAd.show();
 				}
 				Intent intent = new Intent(getApplicationContext(),
 						ShowEnglishText.class);

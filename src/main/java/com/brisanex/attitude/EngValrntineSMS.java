@@ -60,8 +60,8 @@ public class EngValrntineSMS extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, android.view.View view, int position, long id) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent intent = new Intent(getApplicationContext(),

@@ -66,8 +66,8 @@ public class English extends Activity {
 
                 // All twelve handlers repeat this check-then-call before startActivity. A change
                 // here must be made in each of them.
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
                 // The context only supplies the package for the component. startActivity is the
                 // activity's own method, so the category screen stacks on top of this menu.
@@ -83,8 +83,8 @@ public class English extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -100,8 +100,8 @@ public class English extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -117,8 +117,8 @@ public class English extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -134,8 +134,8 @@ public class English extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -151,8 +151,8 @@ public class English extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -168,8 +168,8 @@ public class English extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -185,8 +185,8 @@ public class English extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -202,8 +202,8 @@ public class English extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -219,8 +219,8 @@ public class English extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -236,8 +236,8 @@ public class English extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -255,8 +255,8 @@ public class English extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),

@@ -50,8 +50,8 @@ public class FunnyShayari extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent intent = new Intent(getApplicationContext(),

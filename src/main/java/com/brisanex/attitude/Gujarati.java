@@ -60,8 +60,8 @@ public class Gujarati extends Activity {
 
                 // The same check-then-call runs in all seven handlers before the screen starts.
                 // Keep them in step when changing one.
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
                 // getApplicationContext() only names the package. The launch itself goes through
                 // this activity, so the list screen stacks above the menu.
@@ -77,8 +77,8 @@ public class Gujarati extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -94,8 +94,8 @@ public class Gujarati extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -111,8 +111,8 @@ public class Gujarati extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -128,8 +128,8 @@ public class Gujarati extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -145,8 +145,8 @@ public class Gujarati extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),
@@ -164,8 +164,8 @@ public class Gujarati extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent i = new Intent(getApplicationContext(),

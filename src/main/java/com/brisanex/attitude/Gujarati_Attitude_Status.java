@@ -65,8 +65,8 @@ public class Gujarati_Attitude_Status extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                if (interstitialAd.a.a())
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
                 Intent intent = new Intent(getApplicationContext(),

@@ -38,7 +38,7 @@ public class Gujarati_Mother_Status extends Activity {
         // layout.
         setContentView(R.layout.gujarati_mother_status);
         this.interstitialAd = new InterstitialAd(this);
-        this.interstitialAd.a(AdConfig.admobFullId);
+        this.interstitialAd.setAdUnitId(AdConfig.admobFullId);
         AdRequest adRequest = new AdRequest.Builder().build();
         new AdLoader().showAd(this, (ViewGroup) findViewById(R.id.bottom_ad));
         this.interstitialAd.loadAd(adRequest);
@@ -53,8 +53,8 @@ public class Gujarati_Mother_Status extends Activity {
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (Gujarati_Mother_Status.this.interstitialAd.a.a()) {
-                    Gujarati_Mother_Status.this.interstitialAd.a.c();
+                if (Gujarati_Mother_Status.this.interstitialAd.isLoaded()) {
+                    Gujarati_Mother_Status.this.interstitialAd.show();
                 }
                 Intent intent = new Intent(Gujarati_Mother_Status.this.getApplicationContext(), ShowEnglishText.class);
                 // position indexes shayariList, which holds the rows in the same order the adapter

@@ -32,7 +32,7 @@ public class Hindi extends Activity {
         setContentView(R.layout.hindi_category);
         ((CustomTextView) findViewById(R.id.com_facebook_device_auth_instructions)).setText("Hindi Status");
         this.interstitialAd = new InterstitialAd(this);
-        this.interstitialAd.a(AdConfig.admobFullId);
+        this.interstitialAd.setAdUnitId(AdConfig.admobFullId);
         AdRequest adRequest = new AdRequest.Builder().build();
         new AdLoader().showAd(this, (ViewGroup) findViewById(R.id.bottom_ad));
         // Loading here, at creation, lets the interstitial load before the first button tap.
@@ -45,8 +45,8 @@ public class Hindi extends Activity {
             @Override
             public final void onClick(View view) {
                 // The target activity starts whether or not this branch runs.
-                if (Hindi.this.interstitialAd.a.a()) {
-                    Hindi.this.interstitialAd.a.c();
+                if (Hindi.this.interstitialAd.isLoaded()) {
+                    Hindi.this.interstitialAd.show();
                 }
                 Hindi.this.startActivity(new Intent(Hindi.this.getApplicationContext(), Hindi_loveStatus.class));
             }
@@ -55,8 +55,8 @@ public class Hindi extends Activity {
         this.attitudeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (Hindi.this.interstitialAd.a.a()) {
-                    Hindi.this.interstitialAd.a.c();
+                if (Hindi.this.interstitialAd.isLoaded()) {
+                    Hindi.this.interstitialAd.show();
                 }
                 Hindi.this.startActivity(new Intent(Hindi.this.getApplicationContext(), Hindi_AttitudeStatus.class));
             }
@@ -74,8 +74,8 @@ public class Hindi extends Activity {
         this.sadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (Hindi.this.interstitialAd.a.a()) {
-                    Hindi.this.interstitialAd.a.c();
+                if (Hindi.this.interstitialAd.isLoaded()) {
+                    Hindi.this.interstitialAd.show();
                 }
                 Hindi.this.startActivity(new Intent(Hindi.this.getApplicationContext(), Hindi_SadStatus.class));
             }
@@ -84,8 +84,8 @@ public class Hindi extends Activity {
         this.breakupButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (Hindi.this.interstitialAd.a.a()) {
-                    Hindi.this.interstitialAd.a.c();
+                if (Hindi.this.interstitialAd.isLoaded()) {
+                    Hindi.this.interstitialAd.show();
                 }
                 Hindi.this.startActivity(new Intent(Hindi.this.getApplicationContext(), Hindi_BreakupStatus.class));
             }
@@ -94,8 +94,8 @@ public class Hindi extends Activity {
         this.lifeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (Hindi.this.interstitialAd.a.a()) {
-                    Hindi.this.interstitialAd.a.c();
+                if (Hindi.this.interstitialAd.isLoaded()) {
+                    Hindi.this.interstitialAd.show();
                 }
                 Hindi.this.startActivity(new Intent(Hindi.this.getApplicationContext(), Hindi_Life_Status.class));
             }

@@ -33,7 +33,7 @@ public class Hindi_AttitudeStatus extends Activity {
         // layout.
         setContentView(R.layout.hindi_attitude_status);
         this.interstitialAd = new InterstitialAd(this);
-        this.interstitialAd.a(AdConfig.admobFullId);
+        this.interstitialAd.setAdUnitId(AdConfig.admobFullId);
         AdRequest adRequest = new AdRequest.Builder().build();
         new AdLoader().showAd(this, (ViewGroup) findViewById(R.id.bottom_ad));
         this.interstitialAd.loadAd(adRequest);
@@ -48,8 +48,8 @@ public class Hindi_AttitudeStatus extends Activity {
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (Hindi_AttitudeStatus.this.interstitialAd.a.a()) {
-                    Hindi_AttitudeStatus.this.interstitialAd.a.c();
+                if (Hindi_AttitudeStatus.this.interstitialAd.isLoaded()) {
+                    Hindi_AttitudeStatus.this.interstitialAd.show();
                 }
                 Intent intent = new Intent(Hindi_AttitudeStatus.this.getApplicationContext(), ShowHindiText.class);
                 intent.putExtra("shayari", shayariList.get(position));

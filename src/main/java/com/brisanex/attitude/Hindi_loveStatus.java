@@ -50,8 +50,8 @@ public class Hindi_loveStatus extends Activity {
 				@Override
 				public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 						long arg3) {
-					if (adView.a.a()) {
-		                adView.a.c();
+					if (adView.isLoaded()) {
+		                adView.show();
 		            }
 				
 					Intent in=new Intent(getApplicationContext(),ShowHindiText.class);

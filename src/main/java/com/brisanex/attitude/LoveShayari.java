@@ -52,8 +52,8 @@ public class LoveShayari extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				if (adView.a.a()) {
-					adView.a.c();
+				if (adView.isLoaded()) {
+					adView.show();
 				}
 
 				// Extras use the same keys as the other list screens: "shayari", "shayariURL" and

@@ -51,8 +51,8 @@ public class Marathi extends Activity {
 			public void onClick(View v) {
 				// The same check precedes every navigation. The next screen starts whether or not
 				// this branch runs.
-				if (adView.a.a()) {
-					adView.a.c();
+				if (adView.isLoaded()) {
+					adView.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						MarathiLoveStatus.class);
@@ -66,8 +66,8 @@ public class Marathi extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (adView.a.a()) {
-					adView.a.c();
+				if (adView.isLoaded()) {
+					adView.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						MarathiAttitudeStatus.class);
@@ -81,8 +81,8 @@ public class Marathi extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (adView.a.a()) {
-					adView.a.c();
+				if (adView.isLoaded()) {
+					adView.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						MarathiFriendStatus.class);
@@ -96,8 +96,8 @@ public class Marathi extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (adView.a.a()) {
-					adView.a.c();
+				if (adView.isLoaded()) {
+					adView.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						Marathi_sad_Status.class);
@@ -111,8 +111,8 @@ public class Marathi extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (adView.a.a()) {
-					adView.a.c();
+				if (adView.isLoaded()) {
+					adView.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						Marathi_Life_Status.class);
@@ -126,8 +126,8 @@ public class Marathi extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (adView.a.a()) {
-					adView.a.c();
+				if (adView.isLoaded()) {
+					adView.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						Marathi_Motivational_Status.class);
@@ -141,8 +141,8 @@ public class Marathi extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (adView.a.a()) {
-					adView.a.c();
+				if (adView.isLoaded()) {
+					adView.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						Marathi_humor_status.class);

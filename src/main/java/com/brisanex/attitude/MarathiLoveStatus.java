@@ -36,14 +36,14 @@ public class MarathiLoveStatus extends Activity {
 		setContentView(R.layout.hindi_list);
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd
-				.a(AdConfig.admobFullId);
+				.setAdUnitId(AdConfig.admobFullId);
 
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdLoader mAdLoader = new AdLoader();
 		mAdLoader.showAd(this,
 				(ViewGroup) findViewById(R.id.homelayoutminiad));
 
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		// Copied into a modifiable ArrayList. The adapter and the click handler both index this
 		// list by row position.
@@ -59,8 +59,8 @@ public class MarathiLoveStatus extends Activity {
 					long arg3) {
 
 				// show the interstitial if it has finished loading
-				if (interstitialAd.a.a()) {
-					interstitialAd.a.c();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 				Intent i = new Intent(getApplicationContext(),
 						ShowHindiText.class);

@@ -32,14 +32,14 @@ public class Marathi_Life_Status extends Activity {
 		setContentView(R.layout.activity_marathi_life_status);
 
 		interstitialAd = new InterstitialAd(this);
-		interstitialAd.a(AdConfig.admobFullId);
+		interstitialAd.setAdUnitId(AdConfig.admobFullId);
 
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdLoader mAdLoader = new AdLoader();
 		mAdLoader.showAd(this,
 				(ViewGroup) findViewById(R.id.homelayoutminiad));
 
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		// Must be assigned before the adapter below is built, because its constructor hands this
 		// field to ArrayAdapter.
@@ -54,9 +54,9 @@ public class Marathi_Life_Status extends Activity {
 			public void onItemClick(AdapterView<?> arg0, View v, int position,
 					long arg3) {
 				// show the interstitial if it has finished loading
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				Intent i = new Intent(getApplicationContext(),

@@ -36,14 +36,14 @@ public class Marathi_Motivational_Status extends Activity {
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd
-				.a(AdConfig.admobFullId);
+				.setAdUnitId(AdConfig.admobFullId);
 
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdLoader mAdLoader = new AdLoader();
 		mAdLoader.showAd(this,
 				(ViewGroup) findViewById(R.id.homelayoutminiad));
 
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		// Assigned before the adapter is constructed, because MotivationalStatusAdapter passes
 		// this field to ArrayAdapter.
@@ -58,9 +58,9 @@ public class Marathi_Motivational_Status extends Activity {
 			public void onItemClick(AdapterView<?> arg0, View v, int position,
 					long arg3) {
 				// show the interstitial if it has finished loading
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				// Runs whatever the ad check returned, so navigation does not depend on the

@@ -34,16 +34,16 @@ public class Marathi_humor_status extends Activity {
 		// Created before the item listener is attached, since every tap dereferences this field.
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd
-				.a(AdConfig.admobFullId);
+				.setAdUnitId(AdConfig.admobFullId);
 
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdLoader mAdLoader = new AdLoader();
 		// homelayoutminiad must be a ViewGroup in this layout, or the cast throws
 		// ClassCastException.
 		mAdLoader.showAd(this,
 				(ViewGroup) findViewById(R.id.homelayoutminiad));
 
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		// Assigned before HumorStatusAdapter is built, which reads this field in its constructor.
 		shayariList = new ArrayList<String>(Arrays.asList(getResources()
@@ -57,9 +57,9 @@ public class Marathi_humor_status extends Activity {
 			public void onItemClick(AdapterView<?> arg0, View v, int position,
 					long arg3) {
 				// show the interstitial if it has finished loading
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				Intent i = new Intent(getApplicationContext(),

@@ -33,14 +33,14 @@ public class Marathi_sad_Status extends Activity {
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd
-				.a(AdConfig.admobFullId);
+				.setAdUnitId(AdConfig.admobFullId);
 
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdLoader mAdLoader = new AdLoader();
 		mAdLoader.showAd(this,
 				(ViewGroup) findViewById(R.id.homelayoutminiad));
 
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		// Must be filled before SadStatusAdapter is constructed, since the adapter takes this
 		// field as its backing list.
@@ -55,9 +55,9 @@ public class Marathi_sad_Status extends Activity {
 			public void onItemClick(AdapterView<?> arg0, View v, int position,
 					long arg3) {
 				// show the interstitial if it has finished loading
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				Intent i = new Intent(getApplicationContext(),

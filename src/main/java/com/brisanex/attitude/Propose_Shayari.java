@@ -34,14 +34,14 @@ public class Propose_Shayari extends Activity {
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd
-				.a(AdConfig.admobFullId);
+				.setAdUnitId(AdConfig.admobFullId);
 
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdLoader mAdLoader = new AdLoader();
 		mAdLoader.showAd(this,
 				(ViewGroup) findViewById(R.id.homelayoutminiad));
 
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		// Assigned before ProposeShayariAdapter is built, because its constructor passes this
 		// field to ArrayAdapter.
@@ -57,9 +57,9 @@ public class Propose_Shayari extends Activity {
 			public void onItemClick(AdapterView<?> arg0, View v, int position,
 					long arg3) {
 				// show the interstitial if it has finished loading
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				Intent i = new Intent(getApplicationContext(),

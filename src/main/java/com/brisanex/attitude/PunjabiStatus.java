@@ -40,16 +40,16 @@ public class PunjabiStatus extends Activity{
 		// Created before any button listener is set, because every click dereferences this field.
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd
-				.a(AdConfig.admobFullId);
+				.setAdUnitId(AdConfig.admobFullId);
 
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdLoader mAdLoader = new AdLoader();
 		// homelayoutminiad must be a ViewGroup in this layout, or the cast throws
 		// ClassCastException.
 		mAdLoader.showAd(this,
 				(ViewGroup) findViewById(R.id.homelayoutminiad));
 
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 		// Each button id must exist in activity_punjabi_status, or setOnClickListener throws a
 		// NullPointerException.
 		collectionOneButton = (Button) findViewById(R.id.btnCollectionOne);
@@ -59,9 +59,9 @@ public class PunjabiStatus extends Activity{
 			public void onClick(View arg0) 
 			{
 				// show the interstitial if it has finished loading
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				// Navigation runs whatever the ad check returned, so the screen opens even when no
@@ -77,9 +77,9 @@ public class PunjabiStatus extends Activity{
 			@Override
 			public void onClick(View arg0) 
 			{
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				Intent intent = new Intent (getApplicationContext(),Punjabi_collection_two.class);
@@ -93,9 +93,9 @@ public class PunjabiStatus extends Activity{
 			@Override
 			public void onClick(View arg0) 
 			{
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				Intent intent = new Intent (getApplicationContext(),Punjabi_collection_three.class);
@@ -109,9 +109,9 @@ public class PunjabiStatus extends Activity{
 			@Override
 			public void onClick(View arg0) 
 			{
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				Intent intent = new Intent (getApplicationContext(),Punjabi_collection_four.class);
@@ -125,9 +125,9 @@ public class PunjabiStatus extends Activity{
 			@Override
 			public void onClick(View arg0) 
 			{
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				Intent intent = new Intent (getApplicationContext(),Punjabi_happy_status.class);
@@ -141,9 +141,9 @@ public class PunjabiStatus extends Activity{
 			@Override
 			public void onClick(View arg0) 
 			{
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				Intent intent = new Intent (getApplicationContext(),Punjabi_Santa_status.class);
@@ -157,9 +157,9 @@ public class PunjabiStatus extends Activity{
 			@Override
 			public void onClick(View arg0) 
 			{
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				// Opens the valentine list, which reads the valentine_status array.

@@ -42,14 +42,14 @@ public class Punjabi_Valentine_Status extends Activity{
 		// Created before the item listener is attached, since every tap dereferences this field.
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd
-				.a(AdConfig.admobFullId);
+				.setAdUnitId(AdConfig.admobFullId);
 
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdLoader mAdLoader = new AdLoader();
 		mAdLoader.showAd(this,
 				(ViewGroup) findViewById(R.id.homelayoutminiad));
 
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		shayariList = new ArrayList<String>(Arrays.asList(getResources()
 				.getStringArray(R.array.valentine_status)));
@@ -63,9 +63,9 @@ public class Punjabi_Valentine_Status extends Activity{
 			public void onItemClick(AdapterView<?> arg0, View v, int position,
 					long arg3) {
 				// show the interstitial if it has finished loading
-				if (interstitialAd.a.a()) {
+				if (interstitialAd.isLoaded()) {
 
-					interstitialAd.a.c();
+					interstitialAd.show();
 
 				}
 				Intent i = new Intent(getApplicationContext(),

@@ -54,8 +54,8 @@ public class Punjabi_collection_four extends Activity {
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 // Show the interstitial first if it has finished loading
-                if (interstitialAd.a.a()){
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
                 Intent intent = new Intent(getApplicationContext(), ShowEnglishText.class);
                 intent.putExtra("shayari", shayaris.get(position));

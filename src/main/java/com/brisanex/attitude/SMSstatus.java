@@ -51,8 +51,8 @@ public class SMSstatus extends Activity {
         loveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()){
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
                 Intent intent = new Intent(getApplicationContext(), EngLoveSMS.class);
                 startActivity(intent);
@@ -64,8 +64,8 @@ public class SMSstatus extends Activity {
         romanticButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()){
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
                 Intent intent = new Intent(getApplicationContext(), EngRomanticSMS.class);
                 startActivity(intent);
@@ -75,8 +75,8 @@ public class SMSstatus extends Activity {
         valentineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()){
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
                 Intent intent = new Intent(getApplicationContext(), EngValrntineSMS.class);
                 startActivity(intent);
@@ -86,8 +86,8 @@ public class SMSstatus extends Activity {
         cuteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()){
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
                 Intent intent = new Intent(getApplicationContext(), EngCuteSMS.class);
                 startActivity(intent);
@@ -97,8 +97,8 @@ public class SMSstatus extends Activity {
         kissButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()){
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
                 Intent intent = new Intent(getApplicationContext(), EngKissSMS.class);
                 startActivity(intent);
@@ -108,8 +108,8 @@ public class SMSstatus extends Activity {
         friendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()){
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
                 Intent intent = new Intent(getApplicationContext(), EngFriendSMS.class);
                 startActivity(intent);
@@ -119,8 +119,8 @@ public class SMSstatus extends Activity {
         sorryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()){
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
                 Intent intent = new Intent(getApplicationContext(), EngSorrySMS.class);
                 startActivity(intent);
@@ -130,8 +130,8 @@ public class SMSstatus extends Activity {
         morningButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()){
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
                 Intent intent = new Intent(getApplicationContext(), EngMorningSMS.class);
                 startActivity(intent);
@@ -141,8 +141,8 @@ public class SMSstatus extends Activity {
         nightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()){
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
                 Intent intent = new Intent(getApplicationContext(), EngNightSMS.class);
                 startActivity(intent);

@@ -39,11 +39,11 @@ public class ShayariStatus extends Activity {
         // One interstitial is set up per visit to this screen, and every button below shares it.
         final AdLoader adLoader = new AdLoader();
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(AdConfig.admobFullId);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        interstitialAd.setAdUnitId(AdConfig.admobFullId);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The banner goes into adView_container and is separate from the interstitial.
         adLoader.showAd(ShayariStatus.this, (ViewGroup) findViewById(R.id.adView_container));
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
 
 
         loveButton = (Button) findViewById(R.id.loveButton);
@@ -52,8 +52,8 @@ public class ShayariStatus extends Activity {
             public void onClick(View v) {
                 // If the check fails, the tap still opens the list, so the ad never blocks
                 // navigation.
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 // The context only names the package for the intent. The launch itself goes
@@ -68,8 +68,8 @@ public class ShayariStatus extends Activity {
             @Override
             public void onClick(View v) {
                 // Display the interstitial ad.
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 Intent sad = new Intent(getApplicationContext(), SadShayari.class);
@@ -103,8 +103,8 @@ public class ShayariStatus extends Activity {
             @Override
             public void onClick(View v) {
                 // Display the interstitial ad.
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 Intent romantic = new Intent(getApplicationContext(), RomanticShayari.class);
@@ -118,8 +118,8 @@ public class ShayariStatus extends Activity {
             public void onClick(View v) {
                 // Display the interstitial ad.
 
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 Intent bewafa = new Intent(getApplicationContext(), BewafaShayari.class);
@@ -132,8 +132,8 @@ public class ShayariStatus extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 // The class name keeps its underscore, and the intent must name it exactly.

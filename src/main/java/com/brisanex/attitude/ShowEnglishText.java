@@ -58,10 +58,10 @@ public class ShowEnglishText extends Activity {
         interstitialAd = new InterstitialAd(this);
 
         AdLoader adLoader = new AdLoader();
-        interstitialAd.a("");
+        interstitialAd.setAdUnitId("");
         adLoader.loadFacebookNative(ShowEnglishText.this, (ViewGroup) findViewById(R.id.adView_container), true);
-        final AdRequest adRequest = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         viewPager = (CustomViewPager) findViewById(R.id.viewPager);
 
@@ -122,8 +122,8 @@ public class ShowEnglishText extends Activity {
             public void onClick(View v) {
                 // Display the interstitial ad.
 
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("InterstitialSample", "Interstitial ad was not ready to be shown.");
                 }

@@ -55,13 +55,13 @@ public class ShowHindiText extends Activity {
         setContentView(R.layout.activity_show_status_english);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(AdConfig.admobFullId);
-        final AdRequest adRequest = new AdRequest.Builder().a();
+        interstitialAd.setAdUnitId(AdConfig.admobFullId);
+        final AdRequest adRequest = new AdRequest.Builder().build();
 
         AdLoader adLoader = new AdLoader();
         adLoader.loadFacebookNative(ShowHindiText.this, (ViewGroup) findViewById(R.id.adView_container), true);
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
 
@@ -122,9 +122,9 @@ public class ShowHindiText extends Activity {
             public void onClick(View v) {
                 // Display the interstitial ad.
 
-                if (interstitialAd.a.a()) {
+                if (interstitialAd.isLoaded()) {
                     // Paging forward is never held back by the ad check.
-                    interstitialAd.a.c();
+                    interstitialAd.show();
                 }
 
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);

@@ -86,17 +86,17 @@ public class SplashActivity extends Activity {
         setContentView(linearLayout);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(AdConfig.admobFullId);
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdUnitId(AdConfig.admobFullId);
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // skipRequested is set once the timer fires or the screen pauses, so a late
                 // callback does nothing. timer is assigned after the request at 656, so this
                 // relies on the callback not running before onCreate ends.
                 if (!skipRequested) {
                     timer.cancel();
-                    interstitialAd.a.c();
+                    interstitialAd.show();
                 }
             }
 
@@ -109,7 +109,7 @@ public class SplashActivity extends Activity {
         });
 
 
-        interstitialAd.a(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         timer = new Timer();
         // TimerTask runs off the main thread, so openHome is posted back with runOnUiThread. 7000
@@ -140,8 +140,8 @@ public class SplashActivity extends Activity {
     public void onResume() {
         super.onResume();
 
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             // Covers returning after a pause or a timeout with no ad to call.
             if (skipRequested)

@@ -148,9 +148,9 @@ public class AdsTest extends Host {
     public void aLoadedInterstitialIsShownBeforeTheMenuOpensAList() {
         AdRequest.fill = true;
         English menu = (English) launch(English.class);
-        assertTrue(menu.interstitialAd.a.a());
+        assertTrue(menu.interstitialAd.isLoaded());
         menu.findViewById(R.id.LoveButton).performClick();
-        assertFalse("shown", menu.interstitialAd.a.a());
+        assertFalse("shown", menu.interstitialAd.isLoaded());
         assertStarted(EnLoveStatus.class, menu);
     }
 }

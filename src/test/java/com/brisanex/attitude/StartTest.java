@@ -42,7 +42,7 @@ public class StartTest extends Host {
         ActivityController<SplashActivity> controller =
                 Robolectric.buildActivity(SplashActivity.class, launcher()).setup();
         SplashActivity splash = controller.get();
-        assertFalse("the loaded ad was shown", splash.interstitialAd.a.a());
+        assertFalse("the loaded ad was shown", splash.interstitialAd.isLoaded());
         assertNull(shadowOf(splash).getNextStartedActivity());
         controller.pause().resume();
         assertStarted(MainActivity.class, splash);
@@ -71,7 +71,7 @@ public class StartTest extends Host {
         assertTrue(System.nanoTime() - start >= 6_900_000_000L);
         Thread.sleep(200);
         idle();
-        assertTrue("the late ad was not shown", splash.interstitialAd.a.a());
+        assertTrue("the late ad was not shown", splash.interstitialAd.isLoaded());
         assertStarted(MainActivity.class, splash);
     }
 }

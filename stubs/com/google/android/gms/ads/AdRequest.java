@@ -22,17 +22,13 @@ public final class AdRequest {
             public void run() {
                 if (fill && onFill != null) onFill.run();
                 if (listener == null) return;
-                if (fill) listener.a();
+                if (fill) listener.onAdLoaded();
                 else listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
             }
         });
     }
 
     public static final class Builder {
-
-        public AdRequest a() {
-            return build();
-        }
 
         public AdRequest build() {
             return new AdRequest();

@@ -4,9 +4,9 @@ package com.google.android.gms.ads;
 public final class AdSize {
 
     /** Banner, 50 dp high. */
-    public static final AdSize a = new AdSize(50);
+    public static final AdSize BANNER = new AdSize(50);
     /** Medium rectangle, 250 dp high. */
-    public static final AdSize e = new AdSize(250);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(250);
 
     /** The height in dp that a view of this size takes. */
     final int height;

@@ -8,7 +8,7 @@ import android.view.View;
 public final class AdView extends View {
 
     private AdListener listener;
-    private AdSize size = AdSize.a;
+    private AdSize size = AdSize.BANNER;
 
     public AdView(Context context) {
         super(context);
