@@ -27,16 +27,16 @@ public class Hindi_FriendStatus extends Activity {
 
 	ArrayList<String> shayaris;
 	ListView listView;
-	public InterstitialAd adView;
+	public InterstitialAd interstitialAd;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_hindi__friend_status);
-		adView = new InterstitialAd(this);
-		adView.setAdUnitId(AdConfig.admobFullId);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(AdConfig.admobFullId);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		adView.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 		// Row positions from the ListView index into this same list, so its order must match what
 		// the adapter shows.
 		shayaris = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.Hindi_Friend)));
@@ -49,8 +49,8 @@ public class Hindi_FriendStatus extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				if (adView.isLoaded()) {
-					adView.show();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 
 				Intent in = new Intent(getApplicationContext(),

@@ -26,19 +26,19 @@ public class Hindi_Life_Status extends Activity {
 
 	  ArrayList<String> shayaris;
 	  ListView listView;
-	    public InterstitialAd adView;
+	    public InterstitialAd interstitialAd;
 	    @Override
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.activity_hindi__life_status);
-			adView = new InterstitialAd(this);
-	        adView.setAdUnitId(AdConfig.admobFullId);
+			interstitialAd = new InterstitialAd(this);
+	        interstitialAd.setAdUnitId(AdConfig.admobFullId);
 	        AdRequest adRequest = new AdRequest.Builder().build();
 			// Looks up bannerAdContainer, so setContentView must run first or the lookup returns
 			// null.
 			new AdLoader().showAd(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 			
-	        adView.loadAd(adRequest);
+	        interstitialAd.loadAd(adRequest);
 	        // Must be assigned before the adapter is built, since its constructor hands this field
 	        // to the base class.
 	        shayaris = new ArrayList<String>(Arrays.asList(getResources()
@@ -55,8 +55,8 @@ public class Hindi_Life_Status extends Activity {
 				@Override
 				public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 						long arg3) {
-					if (adView.isLoaded()) {
-		                adView.show();
+					if (interstitialAd.isLoaded()) {
+		                interstitialAd.show();
 		            }
 				
 					Intent in=new Intent(getApplicationContext(),ShowHindiText.class);

@@ -26,18 +26,18 @@ public class Hindi_SadStatus extends Activity {
 
 	  ArrayList<String> shayaris;
 	  ListView listView;
-	    public InterstitialAd adView;
+	    public InterstitialAd interstitialAd;
 	    @Override
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.activity_hindi__sad_status);
-			adView = new InterstitialAd(this);
-	        adView.setAdUnitId(AdConfig.admobFullId);
+			interstitialAd = new InterstitialAd(this);
+	        interstitialAd.setAdUnitId(AdConfig.admobFullId);
 	        AdRequest adRequest = new AdRequest.Builder().build();
 			// Needs the layout set above, because it finds bannerAdContainer in it.
 			new AdLoader().showAd(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 			
-	        adView.loadAd(adRequest);
+	        interstitialAd.loadAd(adRequest);
 	        // Set before the adapter is created; the adapter constructor passes this field
 	        // straight to the base class.
 	        shayaris = new ArrayList<String>(Arrays.asList(getResources()
@@ -53,8 +53,8 @@ public class Hindi_SadStatus extends Activity {
 				@Override
 				public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 						long arg3) {
-					if (adView.isLoaded()) {
-		                adView.show();
+					if (interstitialAd.isLoaded()) {
+		                interstitialAd.show();
 		            }
 				
 					Intent in=new Intent(getApplicationContext(),ShowHindiText.class);

@@ -25,18 +25,18 @@ import java.util.Arrays;
 public class Hindi_loveStatus extends Activity {
 	  ArrayList<String> shayaris;
 	  ListView listView;
-	    public InterstitialAd adView;
+	    public InterstitialAd interstitialAd;
 	    @Override
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.activity_hindi_love_status);
-			adView = new InterstitialAd(this);
-	        adView.setAdUnitId(AdConfig.admobFullId);
+			interstitialAd = new InterstitialAd(this);
+	        interstitialAd.setAdUnitId(AdConfig.admobFullId);
 	        AdRequest adRequest = new AdRequest.Builder().build();
 			// Runs after setContentView so that bannerAdContainer can be found.
 			new AdLoader().showAd(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 			
-	        adView.loadAd(adRequest);
+	        interstitialAd.loadAd(adRequest);
 	        // Has to exist before HindiLoveStatusAdapter is built, as that constructor gives this
 	        // field to the base class.
 	        shayaris = new ArrayList<String>(Arrays.asList(getResources()
@@ -50,8 +50,8 @@ public class Hindi_loveStatus extends Activity {
 				@Override
 				public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 						long arg3) {
-					if (adView.isLoaded()) {
-		                adView.show();
+					if (interstitialAd.isLoaded()) {
+		                interstitialAd.show();
 		            }
 				
 					Intent in=new Intent(getApplicationContext(),ShowHindiText.class);

@@ -25,19 +25,19 @@ public class LoveShayari extends Activity {
 	ArrayList<String> shayaris;
 	ListView listView;
 	String []shayariArray;
-	public InterstitialAd adView;
+	public InterstitialAd interstitialAd;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_love_shayri);
-		adView = new InterstitialAd(this);
-		adView.setAdUnitId(AdConfig.admobFullId);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(AdConfig.admobFullId);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		new AdLoader().showAd(this,
 				(ViewGroup) findViewById(R.id.bannerAdContainer));
 
-		adView.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 		// Assigned before the adapter below is created, whose constructor hands this list to the
 		// base class.
 		shayaris = new ArrayList<String>(Arrays.asList(getResources()
@@ -52,8 +52,8 @@ public class LoveShayari extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				if (adView.isLoaded()) {
-					adView.show();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 
 				// Extras use the same keys as the other list screens: "shayari", "shayariURL" and

@@ -26,22 +26,22 @@ public class Marathi extends Activity {
 	Button motivationalButton;
 	Button humorButton;
 
-	public InterstitialAd adView;
+	public InterstitialAd interstitialAd;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_marathi);
 		((CustomTextView) findViewById(2131230890)).setText("Marathi Status");
-		adView = new InterstitialAd(this);
-		adView.setAdUnitId(AdConfig.admobFullId);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(AdConfig.admobFullId);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// Needs the layout set above, since it looks up bannerAdContainer in activity_marathi.
 		new AdLoader().showAd(this,
 				(ViewGroup) findViewById(R.id.bannerAdContainer));
-		// Created and loaded before any listener is attached. Every handler below reads adView, so
-		// it is always set by the time a click arrives.
-		adView.loadAd(adRequest);
+		// Created and loaded before any listener is attached. Every handler below reads
+		// interstitialAd, so it is always set by the time a click arrives.
+		interstitialAd.loadAd(adRequest);
 		// Each button id must exist in activity_marathi, or findViewById returns null and
 		// setOnClickListener throws.
 		loveButton = (Button) findViewById(R.id.love);
@@ -51,8 +51,8 @@ public class Marathi extends Activity {
 			public void onClick(View v) {
 				// The same check precedes every navigation. The next screen starts whether or not
 				// this branch runs.
-				if (adView.isLoaded()) {
-					adView.show();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						MarathiLoveStatus.class);
@@ -66,8 +66,8 @@ public class Marathi extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (adView.isLoaded()) {
-					adView.show();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						MarathiAttitudeStatus.class);
@@ -81,8 +81,8 @@ public class Marathi extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (adView.isLoaded()) {
-					adView.show();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						MarathiFriendStatus.class);
@@ -96,8 +96,8 @@ public class Marathi extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (adView.isLoaded()) {
-					adView.show();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						Marathi_sad_Status.class);
@@ -111,8 +111,8 @@ public class Marathi extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (adView.isLoaded()) {
-					adView.show();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						Marathi_Life_Status.class);
@@ -126,8 +126,8 @@ public class Marathi extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (adView.isLoaded()) {
-					adView.show();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						Marathi_Motivational_Status.class);
@@ -141,8 +141,8 @@ public class Marathi extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (adView.isLoaded()) {
-					adView.show();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 				Intent in = new Intent(getApplicationContext(),
 						Marathi_humor_status.class);

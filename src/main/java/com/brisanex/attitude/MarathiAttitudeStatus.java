@@ -24,7 +24,7 @@ import java.util.Arrays;
  */
 public class MarathiAttitudeStatus extends Activity {
 
-	public InterstitialAd adView;
+	public InterstitialAd interstitialAd;
 	ArrayList<String> shayaris;
 	ListView listView;
 
@@ -32,14 +32,14 @@ public class MarathiAttitudeStatus extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2131361871);
-		adView = new InterstitialAd(this);
-		adView.setAdUnitId(AdConfig.admobFullId);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(AdConfig.admobFullId);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// Runs after the layout is set so that bannerAdContainer can be found.
 		new AdLoader().showAd(this,
 				(ViewGroup) findViewById(R.id.bannerAdContainer));
 
-		adView.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 		// Set before the adapter is created, because the adapter constructor passes this field to
 		// the base class.
 		shayaris = new ArrayList<String>(Arrays.asList(getResources()
@@ -53,8 +53,8 @@ public class MarathiAttitudeStatus extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				if (adView.isLoaded()) {
-					adView.show();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 
 				Intent in = new Intent(getApplicationContext(),

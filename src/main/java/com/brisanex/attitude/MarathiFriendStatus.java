@@ -23,7 +23,7 @@ import java.util.Arrays;
  * position.
  */
 public class MarathiFriendStatus extends Activity {
-	public InterstitialAd adView;
+	public InterstitialAd interstitialAd;
 	ArrayList<String> shayaris;
 	ListView listView;
 
@@ -32,14 +32,14 @@ public class MarathiFriendStatus extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(2131361872);
 
-		adView = new InterstitialAd(this);
-		adView.setAdUnitId(AdConfig.admobFullId);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(AdConfig.admobFullId);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// Depends on the layout set above for bannerAdContainer.
 		new AdLoader().showAd(this,
 				(ViewGroup) findViewById(R.id.bannerAdContainer));
 
-		adView.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 		// Must precede the adapter below, whose constructor hands this field to the base class.
 		shayaris = new ArrayList<String>(Arrays.asList(getResources()
 				.getStringArray(R.array.Marathi_Friend)));
@@ -52,8 +52,8 @@ public class MarathiFriendStatus extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				if (adView.isLoaded()) {
-					adView.show();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 
 				Intent in = new Intent(getApplicationContext(),
