@@ -27,7 +27,7 @@ public class BewafaShayari extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131361821);
+		setContentView(R.layout.activity_bewafa_shayari);
 		interstitialAd = new InterstitialAd(this);
 	
 		

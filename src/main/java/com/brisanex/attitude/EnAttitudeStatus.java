@@ -29,7 +29,7 @@ public class EnAttitudeStatus extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131361823);
+		setContentView(R.layout.activity_en_attitude_status);
 		interstitialAd = new InterstitialAd(this);
 	
 		

@@ -29,7 +29,7 @@ public class EnBreakupStatus extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131361824);
+		setContentView(R.layout.activity_en_breakup_status);
 
 		interstitialAd = new InterstitialAd(this);
 	

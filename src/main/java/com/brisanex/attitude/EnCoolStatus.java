@@ -29,7 +29,7 @@ public class EnCoolStatus extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131361825);
+		setContentView(R.layout.activity_en_cool_status);
 		interstitialAd = new InterstitialAd(this);
 	
 		

@@ -27,7 +27,7 @@ public class EnFatherStatus extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131361826);
+		setContentView(R.layout.activity_en_father_status);
 		interstitialAd = new InterstitialAd(this);
 	
 		

@@ -29,7 +29,7 @@ public class EnFriendStatus extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131361827);
+		setContentView(R.layout.activity_en_friend_status);
 		interstitialAd = new InterstitialAd(this);
 	
 		interstitialAd.setAdUnitId(AdConfig.admobFullId);

@@ -29,7 +29,7 @@ public class EnFunnyStatus extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131361828);
+		setContentView(R.layout.activity_en_funny_status);
 		interstitialAd = new InterstitialAd(this);
 	
 		

@@ -29,7 +29,7 @@ public class EnLifeStatus extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131361829);
+		setContentView(R.layout.activity_en_life_status);
 		interstitialAd = new InterstitialAd(this);
 	
 		

@@ -28,7 +28,7 @@ public class EnLoveStatus extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131361830);
+		setContentView(R.layout.activity_en_love_status);
 		interstitialAd = new InterstitialAd(this);
 	
 		

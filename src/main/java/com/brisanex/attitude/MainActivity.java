@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		((CustomTextView) findViewById(2131230890)).setText("Status");
+		((CustomTextView) findViewById(R.id.heading_text)).setText("Status");
 		new AdLoader().showAd(this,
 				(ViewGroup) findViewById(R.id.bannerAdContainer));
 		RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -112,7 +112,7 @@ public class MainActivity extends Activity {
 		public StatusViewHolder(View itemView) {
 			super(itemView);
 			container = (ViewGroup) itemView.findViewById(R.id.container);
-			titleView = (CustomTextView) itemView.findViewById(2131230899);
+			titleView = (CustomTextView) itemView.findViewById(R.id.row_title);
 		}
 	}
 

@@ -32,7 +32,7 @@ public class Marathi extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_marathi);
-		((CustomTextView) findViewById(2131230890)).setText("Marathi Status");
+		((CustomTextView) findViewById(R.id.heading_text)).setText("Marathi Status");
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(AdConfig.admobFullId);
 		AdRequest adRequest = new AdRequest.Builder().build();

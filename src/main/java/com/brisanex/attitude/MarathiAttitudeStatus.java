@@ -31,7 +31,7 @@ public class MarathiAttitudeStatus extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131361871);
+		setContentView(R.layout.activity_marathi_attitude_status);
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(AdConfig.admobFullId);
 		AdRequest adRequest = new AdRequest.Builder().build();

@@ -30,7 +30,7 @@ public class MarathiFriendStatus extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131361872);
+		setContentView(R.layout.activity_marathi_friend_status);
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(AdConfig.admobFullId);

@@ -18,10 +18,10 @@ public class AppStart extends Host {
         Activity splash = launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
         Activity screen = follow(splash);
         System.out.println("Screen: " + screen.getClass().getSimpleName());
-        System.out.println(((TextView) screen.findViewById(2131230890)).getText());
+        System.out.println(((TextView) screen.findViewById(R.id.heading_text)).getText());
         RecyclerView rows = screen.findViewById(R.id.recycler_view);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            System.out.println("  " + ((TextView) rows.getChildAt(i).findViewById(2131230899)).getText());
+            System.out.println("  " + ((TextView) rows.getChildAt(i).findViewById(R.id.row_title)).getText());
         }
     }
 }

@@ -19,11 +19,11 @@ public class HomeTest extends Host {
         Class<?>[] menus = {English.class, Hindi.class, Marathi.class, Gujarati.class,
                 PunjabiStatus.class, SMSstatus.class, ShayariStatus.class};
         Activity home = launch(MainActivity.class);
-        assertEquals("Status", ((TextView) home.findViewById(2131230890)).getText().toString());
+        assertEquals("Status", ((TextView) home.findViewById(R.id.heading_text)).getText().toString());
         RecyclerView rows = home.findViewById(R.id.recycler_view);
         assertEquals(names.length, rows.getChildCount());
         for (int i = 0; i < names.length; i++) {
-            TextView title = rows.getChildAt(i).findViewById(2131230899);
+            TextView title = rows.getChildAt(i).findViewById(R.id.row_title);
             assertEquals(names[i], title.getText().toString());
             rows.getChildAt(i).performClick();
             assertStarted(menus[i], home);
@@ -34,7 +34,7 @@ public class HomeTest extends Host {
     public void headingsAndRowsShowInOpenSansSemibold() {
         Activity home = launch(MainActivity.class);
         RecyclerView rows = home.findViewById(R.id.recycler_view);
-        TextView[] texts = {home.findViewById(2131230890), rows.getChildAt(0).findViewById(2131230899),
+        TextView[] texts = {home.findViewById(R.id.heading_text), rows.getChildAt(0).findViewById(R.id.row_title),
                 launch(English.class).findViewById(R.id.heading_title)};
         for (TextView text : texts) {
             ShadowTypeface font = Shadow.extract(text.getTypeface());

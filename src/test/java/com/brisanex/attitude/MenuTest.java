@@ -85,7 +85,7 @@ public class MenuTest extends Host {
 
     @Test
     public void marathiMenuOpensItsSevenLists() {
-        checkMenu(Marathi.class, 2131230890, "Marathi Status", ShowHindiText.class,
+        checkMenu(Marathi.class, R.id.heading_text, "Marathi Status", ShowHindiText.class,
                 b(R.id.love, MarathiLoveStatus.class, R.array.marathi_love_status),
                 b(R.id.attitude, MarathiAttitudeStatus.class, R.array.Marathi_Attitude),
                 b(R.id.friend, MarathiFriendStatus.class, R.array.Marathi_Friend),
