@@ -70,15 +70,13 @@ public final class AdConfig {
             @Override
             public final void onResponse(String response) {
 
-                String strResp = (String) response;
-
                 // A null or empty body leaves every field as loaded from prefs.
-                if (strResp != null && !strResp.isEmpty()) {
+                if (response != null && !response.isEmpty()) {
 
                     SharedPreferences sPref = AppUtils.getPreferences(context);
 
                     try {
-                        JSONObject jsonObj = new JSONObject(strResp);
+                        JSONObject jsonObj = new JSONObject(response);
 
                         // The stored version_code only rises; a lower remote value is ignored.
                         int oldVer = sPref.getInt("version_code", 2);

@@ -141,8 +141,6 @@ public final class  AdLoader {
                             final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
                             adView.setAdSize(size);
                             adView.setAdUnitId(AdConfig.admobBannerId);
-                            final com.google.android.gms.ads.AdSize finalSize = size;
-                            final boolean finalReload = reload;
                             adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                                 @Override
                                 public final void onAdLoaded() {
@@ -161,7 +159,7 @@ public final class  AdLoader {
 
                                 @Override
                                 public final void onAdFailedToLoad(int i) {
-                                    if (finalReload && finalSize == com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE)
+                                    if (reload && size == com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE)
                                         loadFacebookNative(activity, group, false);
                                 }
                             });

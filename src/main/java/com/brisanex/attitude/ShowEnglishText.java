@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -161,8 +160,6 @@ public class ShowEnglishText extends Activity {
                 Toast.makeText(getApplicationContext(), "Copy Status", Toast.LENGTH_LONG).show();
             }
         });
-
-        TextView text = (TextView) findViewById(R.id.textView);
     }
 
     /**
@@ -209,8 +206,7 @@ public class ShowEnglishText extends Activity {
 
             // Counts page removals since the last page was built.
             destroyCount = 0;
-            ViewPager vp = (ViewPager) container;
-            vp.addView(view, 0);
+            container.addView(view, 0);
             return view;
         }
 
@@ -224,14 +220,12 @@ public class ShowEnglishText extends Activity {
         @Override
         public boolean isViewFromObject(View view, Object object) {
             // Identity comparison against the view returned when the page was built.
-            return (view == (ViewGroup) object);
+            return view == object;
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ViewPager vp = (ViewPager) container;
-            ViewGroup view = (ViewGroup) object;
-            vp.removeView(view);
+            container.removeView((View) object);
             destroyCount++;
         }
     }

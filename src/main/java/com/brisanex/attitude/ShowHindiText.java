@@ -159,8 +159,6 @@ public class ShowHindiText extends Activity {
                 Toast.makeText(getApplicationContext(), "Copy Status", Toast.LENGTH_LONG).show();
             }
         });
-
-        TextView text = (TextView) findViewById(R.id.textView);
     }
 
     /**
@@ -207,8 +205,7 @@ public class ShowHindiText extends Activity {
             // destroyCount counts removals since the last page was built.
             destroyCount = 0;
 
-            ViewPager vp = (ViewPager) container;
-            vp.addView(view, 0);
+            container.addView(view, 0);
             return view;
         }
 
@@ -220,14 +217,12 @@ public class ShowHindiText extends Activity {
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            return (view == (ViewGroup) object);
+            return view == object;
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ViewPager vp = (ViewPager) container;
-            ViewGroup view = (ViewGroup) object;
-            vp.removeView(view);
+            container.removeView((View) object);
             destroyCount++;
         }
     }

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.internal.ads.ad;
 import com.google.android.gms.internal.ads.af;
-import com.google.android.gms.internal.ads.bc;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.djf;
 import com.google.android.gms.internal.ads.djl;
@@ -59,10 +58,8 @@ public class SplashActivity extends Activity {
                     settingManager.b.a();
                     settingManager.b.a(null, b.a((Runnable) () -> settingManager.a(this)));
                     bn.a(this);
-                    bc<Boolean> cx = bn.cx;
-                    if (!djo.e().a(cx).booleanValue()) {
-                        bc<Boolean> cy = bn.cy;
-                        if (djo.e().a(cy).booleanValue()) {
+                    if (!djo.e().a(bn.cx)) {
+                        if (djo.e().a(bn.cy)) {
                             initAvailable = 1;
                         }
                     }
@@ -79,8 +76,8 @@ public class SplashActivity extends Activity {
         }
 
         LinearLayout linearLayout = new LinearLayout(this);
-        // -1 is MATCH_PARENT for both width and height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         linearLayout.setLayoutParams(layoutParams);
         linearLayout.setBackgroundResource(R.drawable.splash_background);
         setContentView(linearLayout);
@@ -92,7 +89,7 @@ public class SplashActivity extends Activity {
             @Override
             public void onAdLoaded() {
                 // skipRequested is set once the timer fires or the screen pauses, so a late
-                // callback does nothing. timer is assigned after the request at 656, so this
+                // callback does nothing. timer is assigned after the request, so this
                 // relies on the callback not running before onCreate ends.
                 if (!skipRequested) {
                     timer.cancel();
