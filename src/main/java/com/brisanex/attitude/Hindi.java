@@ -30,7 +30,7 @@ public class Hindi extends Activity {
         super.onCreate(savedInstanceState);
         // Must run before every findViewById below, which would return null without this layout.
         setContentView(R.layout.hindi_category);
-        ((CustomTextView) findViewById(R.id.com_facebook_device_auth_instructions)).setText("Hindi Status");
+        ((CustomTextView) findViewById(R.id.heading_title)).setText("Hindi Status");
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(AdConfig.admobFullId);
         AdRequest adRequest = new AdRequest.Builder().build();

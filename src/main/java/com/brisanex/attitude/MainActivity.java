@@ -54,11 +54,11 @@ public class MainActivity extends Activity {
 				@Override
 				public void onClick(View v) {
 					// the tag holds the row position, which selects the status category
-					int obj = (Integer) v.getTag();
+					int row = (Integer) v.getTag();
 					// Cases follow the order of R.array.status: entry 0 opens English and entry 6
 					// opens ShayariStatus. Positions above 6 do nothing, so adding or reordering
 					// array entries needs a matching change here.
-					switch (obj) {
+					switch (row) {
 					case 0:
 						openActivity(English.class);
 						break;
@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 		}
 
 		@Override
-		public StatusViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+		public StatusViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 			View itemView = LayoutInflater.from(MainActivity.this).inflate(
 					R.layout.adapter_status, viewGroup, false);
 			return new StatusViewHolder(itemView);

@@ -74,7 +74,7 @@ public class MenuTest extends Host {
 
     @Test
     public void hindiMenuOpensItsSixLists() {
-        checkMenu(Hindi.class, R.id.com_facebook_device_auth_instructions, "Hindi Status", ShowHindiText.class,
+        checkMenu(Hindi.class, R.id.heading_title, "Hindi Status", ShowHindiText.class,
                 b(R.id.button1, Hindi_AttitudeStatus.class, R.array.hindi_attitudestatuses),
                 b(R.id.button2, Hindi_loveStatus.class, R.array.Hindi_Love),
                 b(R.id.button3, Hindi_FriendStatus.class, R.array.Hindi_Friend),
