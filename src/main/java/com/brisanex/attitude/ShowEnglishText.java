@@ -38,9 +38,9 @@ public class ShowEnglishText extends Activity {
     Button previousButton;
     Button copyButton;
 
-    String[] urls;
+    String[] statuses;
     String currentText;
-    String urlsText;
+    String statusesText;
     int position;
     int startPosition;
     int destroyCount = 0;
@@ -78,22 +78,22 @@ public class ShowEnglishText extends Activity {
         // The launching intent must carry extras with shayariURL. Neither the Bundle nor that
         // string is null-checked.
         shayariText = extras.getString("shayari");
-        urlsText = extras.getString("shayariURL");
+        statusesText = extras.getString("shayariURL");
         // Defaults to 0 when absent and picks the first page shown.
         position = extras.getInt("position", 0);
 
         Log.v("position", position + "");
 
         // Turns "[a, b, c]", the List.toString form, into {"a","b","c"}.
-        urlsText = urlsText.replace("[","");
-        urlsText = urlsText.replace("]","");
-        urls = urlsText.split(", ");
+        statusesText = statusesText.replace("[","");
+        statusesText = statusesText.replace("]","");
+        statuses = statusesText.split(", ");
 
-        Log.v("urls", urls.toString());
+        Log.v("urls", statuses.toString());
 
         startPosition = position;
         // The adapter is set before moving to startPosition, because the page count comes from
-        // urls.
+        // statuses.
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(startPosition, false);
 
@@ -140,7 +140,7 @@ public class ShowEnglishText extends Activity {
                 share.setAction(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 // Shares the entry at the visible index.
-                share.putExtra(Intent.EXTRA_TEXT, urls[viewPager.getCurrentItem()]);
+                share.putExtra(Intent.EXTRA_TEXT, statuses[viewPager.getCurrentItem()]);
                 share = Intent.createChooser(share, "Share English Status");
                 startActivity(share);
             }
@@ -154,7 +154,7 @@ public class ShowEnglishText extends Activity {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // Copies the same text that share sends. The label "simple text" is not the copied
                 // content.
-                ClipData clip = ClipData.newPlainText("simple text", urls[viewPager.getCurrentItem()]);
+                ClipData clip = ClipData.newPlainText("simple text", statuses[viewPager.getCurrentItem()]);
                 clipboard.setPrimaryClip(clip);
 
                 Toast.makeText(getApplicationContext(), "Copy Status", Toast.LENGTH_LONG).show();
@@ -184,7 +184,7 @@ public class ShowEnglishText extends Activity {
     }
 
     /**
-     * One page per entry of urls. Each page's view also serves as its key.
+     * One page per entry of statuses. Each page's view also serves as its key.
      */
     final class EnglishPagerAdapter extends PagerAdapter {
 
@@ -199,7 +199,7 @@ public class ShowEnglishText extends Activity {
             View view = inflater.inflate(R.layout.layout_view_pager_item, container, false);
 
             TextView text = (TextView) view.findViewById(R.id.textView);
-            text.setText(urls[position]);
+            text.setText(statuses[position]);
             // Holds the text of the most recently built page. With neighbouring pages built ahead,
             // that may not be the visible one.
             currentText = text.getText().toString();
@@ -214,7 +214,7 @@ public class ShowEnglishText extends Activity {
         public int getCount() {
 
             // An empty shayariURL still gives one page, because "".split(", ") returns {""}.
-            return urls.length;
+            return statuses.length;
         }
 
         @Override

@@ -38,9 +38,9 @@ public class ShowHindiText extends Activity {
     Button previousButton;
     Button copyButton;
 
-    String[] urls;
+    String[] statuses;
     String currentText;
-    String urlsText;
+    String statusesText;
     int position;
     int startPosition;
     int destroyCount = 0;
@@ -79,22 +79,22 @@ public class ShowHindiText extends Activity {
         // The launching intent must carry extras with shayariURL. Neither the Bundle nor that
         // string is null-checked.
         shayariText = extras.getString("shayari");
-        urlsText = extras.getString("shayariURL");
+        statusesText = extras.getString("shayariURL");
         // Defaults to 0 when absent and picks the first page shown.
         position = extras.getInt("position", 0);
 
         Log.v("position", position + "");
 
         // Turns "[a, b, c]", the List.toString form, into {"a","b","c"}.
-        urlsText = urlsText.replace("[", "");
-        urlsText = urlsText.replace("]", "");
-        urls = urlsText.split(", ");
-        Log.v("urls", urls.toString());
+        statusesText = statusesText.replace("[", "");
+        statusesText = statusesText.replace("]", "");
+        statuses = statusesText.split(", ");
+        Log.v("urls", statuses.toString());
 
 
         startPosition = position;
         // The adapter must be set before moving to startPosition, because the page count comes
-        // from urls.
+        // from statuses.
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(startPosition, false);
 
@@ -140,7 +140,7 @@ public class ShowHindiText extends Activity {
                 share.setAction(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 // Shares the entry at the visible index.
-                share.putExtra(Intent.EXTRA_TEXT, urls[viewPager.getCurrentItem()]);
+                share.putExtra(Intent.EXTRA_TEXT, statuses[viewPager.getCurrentItem()]);
                 share = Intent.createChooser(share, "Share Hindi Status");
                 startActivity(share);
             }
@@ -153,7 +153,7 @@ public class ShowHindiText extends Activity {
                 //do copy code
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // Copies the same text that share sends.
-                ClipData clip = ClipData.newPlainText("simple text", urls[viewPager.getCurrentItem()]);
+                ClipData clip = ClipData.newPlainText("simple text", statuses[viewPager.getCurrentItem()]);
                 clipboard.setPrimaryClip(clip);
 
                 Toast.makeText(getApplicationContext(), "Copy Status", Toast.LENGTH_LONG).show();
@@ -181,7 +181,7 @@ public class ShowHindiText extends Activity {
     }
 
     /**
-     * One page per entry of urls. Each page's view is also its key.
+     * One page per entry of statuses. Each page's view is also its key.
      */
     final class HindiPagerAdapter extends PagerAdapter {
 
@@ -197,7 +197,7 @@ public class ShowHindiText extends Activity {
             View view = inflater.inflate(R.layout.layout_view_pager_item, container, false);
 
             TextView text = (TextView) view.findViewById(R.id.textView);
-            text.setText(urls[position]);
+            text.setText(statuses[position]);
             // Holds the text of the most recently built page, which can be a neighbour rather than
             // the visible page.
             currentText = text.getText().toString();
@@ -212,7 +212,7 @@ public class ShowHindiText extends Activity {
         @Override
         public int getCount() {
             // An empty shayariURL still yields one page, because split returns {""}.
-            return urls.length;
+            return statuses.length;
         }
 
         @Override

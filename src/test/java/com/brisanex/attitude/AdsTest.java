@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J13: banners, the native ad and the interstitial, through the screens that place them. */
+/** Banners, the native ad and the interstitial, through the screens that place them. */
 public class AdsTest extends Host {
 
     private static final Class<?> ADMOB = com.google.android.gms.ads.AdView.class;

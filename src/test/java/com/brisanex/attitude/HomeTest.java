@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTypeface;
 
-/** J2 and J15: Home's heading and rows, and the asset font they show in. */
+/** Home's heading and rows, and the asset font they show in. */
 public class HomeTest extends Host {
 
     @Test

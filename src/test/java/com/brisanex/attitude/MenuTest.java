@@ -14,7 +14,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * J3-J9: each menu's heading and buttons; each button opens its list, which shows its array and
+ * Each menu's heading and buttons; each button opens its list, which shows its array and
  * opens the viewer at a tapped row with the row, the whole list and its position.
  */
 public class MenuTest extends Host {

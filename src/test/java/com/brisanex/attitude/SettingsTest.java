@@ -12,7 +12,7 @@ import com.brisanex.AUtil.AppUtils;
 
 import org.junit.Test;
 
-/** J14: the ad settings that the app's start applies, and its refresh request. */
+/** The ad settings that the app's start applies, and its refresh request. */
 public class SettingsTest extends Host {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1: the Application, the launcher splash and its three ways to Home. */
+/** The Application, the launcher splash and its three ways to Home. */
 public class StartTest extends Host {
 
     private static Intent launcher() {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10-J12: the two viewers, opened from a list at its second row. */
+/** The two viewers, opened from a list at its second row. */
 public class ViewerTest extends Host {
 
     /** A list screen of each viewer, with its array. */
